@@ -198,7 +198,7 @@ public class SallytestOnEntityTickUpdateProcedure {
 												}
 											}
 											if (entityiterator instanceof BaskingiguanaEntity _livEnt40
-													&& (_livEnt40 instanceof LivingEntity _livEnt && _livEnt
+													&& ((Entity) _livEnt40 instanceof LivingEntity _livEnt && _livEnt
 															.m_21023_((MobEffect) SimpleGalapagosModMobEffects.PARASITIC.get()))) {
 												if (entity instanceof Mob _entity2) {
 													_entity2.m_21573_().m_26519_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1);
@@ -574,7 +574,7 @@ public class SallytestOnEntityTickUpdateProcedure {
 					}
 				}
 				if (entityiterator instanceof BaskingiguanaEntity _livEnt275
-						&& (_livEnt275 instanceof LivingEntity _livEnt && _livEnt
+						&& ((Entity) _livEnt275 instanceof LivingEntity _livEnt && _livEnt
 								.m_21023_((MobEffect) SimpleGalapagosModMobEffects.PARASITIC.get()))) {
 					if (!(((SallyCrabEntity) entity).animationprocedure.equals("eat") == true)) {
 						if (entity instanceof SallyCrabEntity) {

@@ -167,7 +167,7 @@ public class TortoiseOnEntityTickUpdateProcedure {
 						}
 					}.compareDistOf(x, y, z)).findFirst().orElse(null)).m_20159_())) {
 				// Move forward along the facing direction while the nearest player holds the cactus on a stick
-				if (((world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream().sorted(new Object() {
+				if (((Entity) (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 10, 10, 10), e -> true).stream().sorted(new Object() {
 					Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 						return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 					}

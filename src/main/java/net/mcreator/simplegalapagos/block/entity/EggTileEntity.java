@@ -1,0 +1,12 @@
+package net.mcreator.simplegalapagos.block.entity;
+
+import net.mcreator.simplegalapagos.init.SimpleGalapagosModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class EggTileEntity extends BlockEntity {
+	public EggTileEntity(BlockPos position, BlockState state) {
+		super(SimpleGalapagosModBlockEntities.EGG.get(), position, state);
+	}
+}
