@@ -3,6 +3,7 @@ package net.mcreator.simplegalapagos;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -49,15 +50,17 @@ public class SimpleGalapagosMod {
 	@SubscribeEvent
 	public void tick(TickEvent.ServerTickEvent event) {
 		if (event.phase == TickEvent.Phase.END) {
-			List<AbstractMap.SimpleEntry<Runnable, Integer>> actions = new ArrayList<>();
-			workQueue.forEach(work -> {
-				if (work.getValue() <= 0)
-					actions.add(work);
-				else
+			List<Runnable> actions = new ArrayList<>();
+			for (Iterator<AbstractMap.SimpleEntry<Runnable, Integer>> queued = workQueue.iterator(); queued.hasNext();) {
+				AbstractMap.SimpleEntry<Runnable, Integer> work = queued.next();
+				if (work.getValue() <= 0) {
+					actions.add(work.getKey());
+					queued.remove();
+				} else {
 					work.setValue(work.getValue() - 1);
-			});
-			actions.forEach(e -> e.getKey().run());
-			workQueue.removeAll(actions);
+				}
+			}
+			actions.forEach(Runnable::run);
 		}
 	}
 }
