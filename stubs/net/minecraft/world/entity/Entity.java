@@ -23,7 +23,6 @@ public abstract class Entity {
 	public Level f_19853_;
 	public float f_19859_;
 	public float f_19860_;
-	public int f_19797_;
 	protected final SynchedEntityData f_19804_ = new SynchedEntityData();
 	private final EntityType<?> type;
 	private final CompoundTag persistentData = new CompoundTag();
@@ -61,7 +60,6 @@ public abstract class Entity {
 	}
 
 	public void m_6075_() {
-		f_19797_++;
 		if (remainingFireTicks > 0)
 			remainingFireTicks--;
 	}
@@ -125,9 +123,11 @@ public abstract class Entity {
 		return new Vec2(xRot, yRot);
 	}
 
+	/** The rider sits where its vehicle is (vehicles do not move here). */
 	public boolean m_20329_(Entity vehicle) {
 		this.vehicle = vehicle;
 		vehicle.passengers.add(this);
+		m_20219_(vehicle.m_20182_());
 		return true;
 	}
 

@@ -23,10 +23,6 @@ public abstract class GeoItemRenderer<T extends Item & IAnimatable> extends Bloc
 		this.modelProvider = modelProvider;
 	}
 
-	public AnimatedGeoModel<T> getGeoModelProvider() {
-		return modelProvider;
-	}
-
 	@Override
 	@SuppressWarnings("unchecked")
 	public void m_108829_(ItemStack stack) {

@@ -6,21 +6,15 @@ import net.minecraft.world.level.block.state.BlockState;
 
 public abstract class BlockEntity {
 	private final BlockEntityType<?> type;
-	private final BlockPos position;
 	private final BlockState state;
 
 	public BlockEntity(BlockEntityType<?> type, BlockPos position, BlockState state) {
 		this.type = type;
-		this.position = position;
 		this.state = state;
 	}
 
 	public BlockEntityType<?> m_58903_() {
 		return type;
-	}
-
-	public BlockPos m_58899_() {
-		return position;
 	}
 
 	public BlockState m_58900_() {
