@@ -24,6 +24,7 @@ import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 
 public abstract class Level implements LevelAccessor {
 	public record LevelEvent(int type, BlockPos pos, int data) {
@@ -137,7 +138,7 @@ public abstract class Level implements LevelAccessor {
 	}
 
 	public Explosion m_46511_(Entity source, double x, double y, double z, float radius, Explosion.BlockInteraction interaction) {
-		Explosion explosion = new Explosion(source, new net.minecraft.world.phys.Vec3(x, y, z), radius, interaction);
+		Explosion explosion = new Explosion(source, new Vec3(x, y, z), radius, interaction);
 		explosions.add(explosion);
 		return explosion;
 	}

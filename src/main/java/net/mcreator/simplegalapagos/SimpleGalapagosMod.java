@@ -23,8 +23,6 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
 @Mod("simple_galapagos")
 public class SimpleGalapagosMod {
-	public static final String MODID = "simple_galapagos";
-
 	public SimpleGalapagosMod() {
 		SimpleGalapagosModTabs.load();
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
