@@ -5,15 +5,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class CompoundTag {
-	private final Map<String, Number> values = new HashMap<>();
+	private final Map<String, Object> values = new HashMap<>();
 
 	public void m_128347_(String key, double value) {
 		values.put(key, value);
 	}
 
 	public double m_128459_(String key) {
-		Number value = values.get(key);
-		return value == null ? 0 : value.doubleValue();
+		return values.get(key) instanceof Number value ? value.doubleValue() : 0;
 	}
 
 	public void m_128379_(String key, boolean value) {
@@ -21,7 +20,14 @@ public class CompoundTag {
 	}
 
 	public boolean m_128471_(String key) {
-		Number value = values.get(key);
-		return value != null && value.byteValue() != 0;
+		return values.get(key) instanceof Number value && value.byteValue() != 0;
+	}
+
+	public void m_128359_(String key, String value) {
+		values.put(key, value);
+	}
+
+	public String m_128461_(String key) {
+		return values.get(key) instanceof String value ? value : "";
 	}
 }

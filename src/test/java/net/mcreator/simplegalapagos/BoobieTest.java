@@ -63,6 +63,8 @@ class BoobieTest {
 	void boobieFliesOffAsABoobieflyAndLandsAgainKeepingItsHealth() {
 		BoobieEntity boobie = world.summon(SimpleGalapagosModEntities.BOOBIE.get(), 3.5, 64, 7.5);
 		boobie.m_21153_(7);
+		data(boobie).m_128379_("Female", true);
+		data(boobie).m_128347_("matingseason", 100);
 		world.tick(1);
 		double time = data(boobie).m_128459_("flighttime");
 		assertTrue(time >= 500 && time <= 1500, "drawn " + time);
@@ -77,6 +79,8 @@ class BoobieTest {
 		assertTrue(data(flyer).m_128471_("landorfly") && data(flyer).m_128471_("sexdecided"));
 		assertEquals(3.5, data(flyer).m_128459_("x"));
 		assertEquals(7.5, data(flyer).m_128459_("z"));
+		assertTrue(data(flyer).m_128471_("Female"));
+		assertEquals(103, data(flyer).m_128459_("matingseason"));
 		assertEquals(List.of(COMMAND), world.server.m_129892_().performed);
 		world.tick(1);
 		time = data(flyer).m_128459_("flighttime");
@@ -89,7 +93,8 @@ class BoobieTest {
 		assertAt(landed.get(0), 3.5, 7.5);
 		assertEquals(7, landed.get(0).m_21223_());
 		assertFalse(data(landed.get(0)).m_128471_("landorfly"));
-		assertTrue(data(landed.get(0)).m_128471_("sexdecided"));
+		assertTrue(data(landed.get(0)).m_128471_("sexdecided") && data(landed.get(0)).m_128471_("Female"));
+		assertEquals(data(flyer).m_128459_("matingseason"), data(landed.get(0)).m_128459_("matingseason"));
 		assertNotNull(landed.get(0).m_21124_(MobEffects.f_19591_));
 	}
 
@@ -164,6 +169,7 @@ class BoobieTest {
 		world.place(Blocks.f_50016_, 0, 64, 0);
 		world.tick(1);
 		assertSame(Blocks.f_50016_, world.block(0, 64, 0), "one egg only");
+		assertEquals(2, data(female).m_128459_("flying"), "a new season, not grounded");
 		assertSame(Blocks.f_50016_, world.block(5, 64, 0), "males lay no egg");
 		assertNull(male.m_21124_(MobEffects.f_19597_));
 	}

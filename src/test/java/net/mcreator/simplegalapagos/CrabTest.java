@@ -20,6 +20,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.projectile.AbstractHurtingProjectile;
 import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
@@ -125,7 +126,7 @@ class CrabTest {
 				row(f_50130_, a, "speed200/0"), row(f_50680_, a, "bell.use"), row(f_42748_, a, "levitate200/0"),
 				row(f_151056_, a, "glow200/0"), row(f_42730_, a, "tp ender_pearl.throw"),
 				row(f_151057_, a, "lightning_bolt lightning_bolt lightning_bolt"), row(f_152587_, a, "lightning_bolt"),
-				row(f_42729_, a, "boom6"), row(f_151055_, a, "frozen3000"), row(f_50272_, "cCS", "boom100"),
+				row(f_42729_, a, "boom6"), row(f_151055_, a, "frozen3000"), row(f_50272_, a, "boom100"),
 				row(f_42398_, "", ""));
 	}
 
@@ -158,6 +159,30 @@ class CrabTest {
 	}
 
 	@Test
+	void theSpiderFollowsOnlyTheItemItClaimedAndClaimsAnotherOnceItIsGone() {
+		Mob spider = at(SMALL_ENEMY_SPIDER.get(), 0.5, 0.5);
+		ItemEntity claimed = world.drop(f_42410_, 2.5, 64, 0.5);
+		world.drop(f_42410_, 4.5, 64, 0.5).getPersistentData().m_128379_("Yummers", true);
+		world.tick(1);
+		assertEquals(new BlockPos(2, 64, 0), spider.m_21573_().m_26567_());
+		claimed.m_146870_();
+		world.drop(f_42410_, 3.5, 64, 0.5);
+		world.tick(1);
+		assertEquals(new BlockPos(3, 64, 0), spider.m_21573_().m_26567_());
+	}
+
+	@Test
+	void theDragonBreathFireballIsTheEatersAndPoweredAlongItsLook() {
+		for (var type : eaters()) {
+			Mob e = setUp(type, f_42735_, 0.5);
+			e.m_146922_(90);
+			world.tick(1);
+			AbstractHurtingProjectile ball = world.all(AbstractHurtingProjectile.class).get(0);
+			assertArrayEquals(new double[] { -1, 0, 0 }, new double[] { ball.f_36813_, ball.f_36814_, ball.f_36815_ }, 1e-9, type.toString());
+		}
+	}
+
+	@Test
 	void commandBlockExplodesOnlyWhileMobGriefingIsOn() {
 		for (var type : eaters()) {
 			setUp(type, f_50272_, 0.5);
@@ -181,6 +206,10 @@ class CrabTest {
 			world.tick(1);
 			assertFalse(iguana.m_21023_(parasitic));
 			assertFalse(iguana.m_213877_());
+			iguana.getPersistentData().m_128347_("Event", 0); // still basking
+			iguana.m_7292_(new MobEffectInstance(parasitic, 1000, 0, false, true));
+			world.tick(200);
+			assertFalse(iguana.m_21023_(parasitic), "cured again");
 		}
 	}
 

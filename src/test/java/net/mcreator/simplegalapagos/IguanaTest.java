@@ -82,7 +82,7 @@ class IguanaTest {
 
 	@Test
 	void marineIguanaDrawsEachOfItsFourEvents() {
-		world.level.m_8615_(12999);
+		world.level.m_8615_(24000 + 12999); // the second day
 		Map<MarineiguanaEntity, MarineiguanaEntity> herd = herd(Blocks.f_49992_);
 		world.tick(1);
 		int[] seen = new int[5];

@@ -224,5 +224,9 @@ class TortoiseTest {
 		Vec3 stopped = t[3].m_20184_(), free = t[4].m_20184_();
 		assertTrue(stopped.f_82479_ == 0 && stopped.f_82480_ == 0.05 && stopped.f_82481_ == 0, "no stick: " + stopped);
 		assertTrue(free.f_82479_ == 0.3 && free.f_82481_ == -0.3, "not ridden: " + free);
+		LivingEntity mobRidden = world.summon(TORTOISE.get(), 200.5, 65, 0.5);
+		world.summon(MARINEIGUANA.get(), 200.5, 65, 0.5).m_20329_(mobRidden);
+		world.tick(1);
+		assertTrue(mobRidden.m_21023_(SLOW), "ridden by a mob, no player near");
 	}
 }

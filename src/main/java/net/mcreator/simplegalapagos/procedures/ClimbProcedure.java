@@ -95,21 +95,25 @@ public class ClimbProcedure {
          }).stream().sorted(Comparator.comparingDouble((Entity _entcnd) -> {
             return _entcnd.m_20238_(_center);
          })).collect(Collectors.toList());
+         // A claim whose item is no longer nearby (picked up, despawned or eaten) is given up.
+         if (_entfound.stream().noneMatch((e) -> e.m_20149_().equals(entity.getPersistentData().m_128461_("ChosenItem")))) {
+            entity.getPersistentData().m_128379_("Chosen", false);
+         }
+
          // Walk towards food items or parasitized iguanas nearby
          for (Entity entityiterator : _entfound) {
-            if (entityiterator instanceof ItemEntity && ((entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50077_.m_5456_() || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42591_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42688_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_().m_41472_() || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42529_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42436_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42437_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42448_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42613_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50081_.m_5456_() || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50139_.m_5456_() || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42735_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50070_.m_5456_() || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42501_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50130_.m_5456_() || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50680_.m_5456_() || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42748_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_151056_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42730_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_151057_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_152587_.m_5456_() || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42729_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_151055_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50143_.m_5456_() && (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50127_.m_5456_())) {
+            if (entityiterator instanceof ItemEntity && ((entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50077_.m_5456_() || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42591_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42688_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_().m_41472_() || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42529_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42436_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42437_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42448_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42613_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50081_.m_5456_() || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50139_.m_5456_() || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42735_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50070_.m_5456_() || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42501_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50130_.m_5456_() || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50680_.m_5456_() || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42748_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_151056_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42730_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_151057_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_152587_.m_5456_() || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42729_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_151055_ || (entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_50272_.m_5456_())) {
                // An unmarked item gets "Yummers" and the entity gets "Chosen" only while the
                // entity holds no claim. One call therefore claims at most one item: the nearest
                // unmarked one, because the list is sorted by m_20238_ to the call position.
                if (!entityiterator.getPersistentData().m_128471_("Yummers") && !entity.getPersistentData().m_128471_("Chosen")) {
                   entityiterator.getPersistentData().m_128379_("Yummers", true);
                   entity.getPersistentData().m_128379_("Chosen", true);
+                  entity.getPersistentData().m_128359_("ChosenItem", entityiterator.m_20149_());
                }
 
-               // This tests only the item's flag, not who set it, so items marked by other
-               // entities are followed too. Every marked item in the list gets its own navigation
-               // call in nearest-first order, so the farthest marked item is called last.
-               if (entityiterator.getPersistentData().m_128471_("Yummers")) {
+               // Only the item this entity claimed is followed.
+               if (entityiterator.m_20149_().equals(entity.getPersistentData().m_128461_("ChosenItem"))) {
                   if (entity instanceof Mob) {
                      Mob _entity = (Mob)entity;
                      _entity.m_21573_().m_26519_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1.0D);
@@ -222,9 +226,7 @@ public class ClimbProcedure {
                            Level projectileLevel = _shootFrom.f_19853_;
                            if (!projectileLevel.m_5776_()) {
                               Projectile _entityToSpawn = (new Object() {
-                                 // The fireball's owner and power vector come from the item
-                                 // entity, not from the eater. Its position and heading are then
-                                 // overwritten from the eater just below.
+                                 // The fireball's owner and power vector come from the eater.
                                  public Projectile getFireball(Level level, Entity shooter, double ax, double ay, double az) {
                                     AbstractHurtingProjectile entityToSpawn = new DragonFireball(EntityType.f_20561_, level);
                                     entityToSpawn.m_5602_(shooter);
@@ -233,7 +235,7 @@ public class ClimbProcedure {
                                     entityToSpawn.f_36815_ = az;
                                     return entityToSpawn;
                                  }
-                              }).getFireball(projectileLevel, entityiterator, entityiterator.m_20154_().f_82479_, entityiterator.m_20154_().f_82480_, entityiterator.m_20154_().f_82481_);
+                              }).getFireball(projectileLevel, _shootFrom, _shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_, _shootFrom.m_20154_().f_82481_);
                               // The fireball spawns 0.1 below the eater's m_20188_ height and is
                               // sent along the eater's m_20154_ vector, with 1.0F and 5.0F as the
                               // last two m_6686_ arguments.
@@ -400,8 +402,8 @@ public class ClimbProcedure {
             }
 
             // A parasitized iguana in reach is counted the same way, but at 200 only the PARASITIC
-            // effect is removed and the iguana stays. Its "eaten" counter is not reset here, so
-            // later calls carry it past 200.
+            // effect is removed and the iguana stays. Its "eaten" counter starts again, so a later
+            // infection can be cured too.
             if (entityiterator instanceof BaskingiguanaEntity && entityiterator instanceof LivingEntity && ((LivingEntity)entityiterator).m_21023_((MobEffect)SimpleGalapagosModMobEffects.PARASITIC.get())) {
                if (entity instanceof SallyCrabEntity && !((SallyCrabEntity)entity).animationprocedure.equals("eat")) {
                   ((SallyCrabEntity)entity).setAnimation("eat");
@@ -424,6 +426,7 @@ public class ClimbProcedure {
 
                   entityiterator.getPersistentData().m_128379_("Yummers", false);
                   entity.getPersistentData().m_128379_("Chosen", false);
+                  entityiterator.getPersistentData().m_128347_("eaten", 0.0D);
                }
 
                entityiterator.getPersistentData().m_128347_("eaten", 1.0D + entityiterator.getPersistentData().m_128459_("eaten"));

@@ -41,6 +41,8 @@ public class FlytimerProcedure {
 		if (entity.getPersistentData().m_128471_("Female")) {
 			entity.getPersistentData().m_128347_("matingseason", (1 + entity.getPersistentData().m_128459_("matingseason")));
 			if (entity.getPersistentData().m_128459_("matingseason") == 72000) {
+				// The egg ends the season; the next one starts from 0.
+				entity.getPersistentData().m_128347_("matingseason", 0);
 				entity.m_20256_(new Vec3(0, 0.1, 0));
 				// Bounds are inclusive, so each of the three egg blocks is equally likely.
 				eggpicker = Mth.m_216271_(RandomSource.m_216327_(), 1, 3);
@@ -88,6 +90,8 @@ public class FlytimerProcedure {
 								_entity.m_21153_((float) health);
 							entityiterator.getPersistentData().m_128379_("landorfly", (true));
 							entityiterator.getPersistentData().m_128379_("sexdecided", (true));
+							entityiterator.getPersistentData().m_128379_("Female", entity.getPersistentData().m_128471_("Female"));
+							entityiterator.getPersistentData().m_128347_("matingseason", entity.getPersistentData().m_128459_("matingseason"));
 						}
 					}
 				}
@@ -113,6 +117,8 @@ public class FlytimerProcedure {
 								_entity.m_21153_((float) health);
 							entityiterator.getPersistentData().m_128379_("landorfly", (false));
 							entityiterator.getPersistentData().m_128379_("sexdecided", (true));
+							entityiterator.getPersistentData().m_128379_("Female", entity.getPersistentData().m_128471_("Female"));
+							entityiterator.getPersistentData().m_128347_("matingseason", entity.getPersistentData().m_128459_("matingseason"));
 						}
 					}
 				}

@@ -61,9 +61,10 @@ public class MarineiguanaOnEntityTickUpdateProcedure {
 			Event = Mth.m_216271_(RandomSource.m_216327_(), 1, 4);
 			entity.getPersistentData().m_128347_("Event", 0);
 			if (Event == 1) {
+				// Day time counts on across days, so the time of the current day is taken.
 				// Outside this range event 1 does nothing; the counter has already been reset
 				// either way.
-				if (world.m_8044_() < 13000) {
+				if (world.m_8044_() % 24000 < 13000) {
 					if (world instanceof ServerLevel _level) {
 						// The iguana is replaced by a basking iguana at the same spot that
 						// inherits its health, or -1 when the entity is not living.

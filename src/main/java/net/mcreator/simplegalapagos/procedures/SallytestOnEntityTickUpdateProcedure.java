@@ -359,10 +359,9 @@ public class SallytestOnEntityTickUpdateProcedure {
 											Entity _shootFrom = entity;
 											Level projectileLevel = _shootFrom.f_19853_;
 											if (!projectileLevel.m_5776_()) {
-												// The fireball's owner is the item being eaten, not
-												// this entity, and its initial direction comes from
-												// the item's m_20154_. m_6686_ then re-aims it from
-												// this entity's m_20154_ with 1 and 5, starting 0.1
+												// The fireball's owner is this entity, and its power
+												// comes from this entity's m_20154_. m_6686_ then
+												// aims it the same way with 1 and 5, starting 0.1
 												// below this entity's m_20188_ height.
 												Projectile _entityToSpawn = new Object() {
 													public Projectile getFireball(Level level, Entity shooter, double dx, double dy, double dz) {
@@ -373,8 +372,8 @@ public class SallytestOnEntityTickUpdateProcedure {
 														entityToSpawn.f_36815_ = dz;
 														return entityToSpawn;
 													}
-												}.getFireball(projectileLevel, entityiterator, entityiterator.m_20154_().f_82479_ * 1,
-														entityiterator.m_20154_().f_82480_ * 1, entityiterator.m_20154_().f_82481_ * 1);
+												}.getFireball(projectileLevel, _shootFrom, _shootFrom.m_20154_().f_82479_ * 1,
+														_shootFrom.m_20154_().f_82480_ * 1, _shootFrom.m_20154_().f_82481_ * 1);
 												_entityToSpawn.m_6034_(_shootFrom.m_20185_(), _shootFrom.m_20188_() - 0.1, _shootFrom.m_20189_());
 												_entityToSpawn.m_6686_(_shootFrom.m_20154_().f_82479_, _shootFrom.m_20154_().f_82480_,
 														_shootFrom.m_20154_().f_82481_, 1, 5);
@@ -549,9 +548,7 @@ public class SallytestOnEntityTickUpdateProcedure {
 						{
 							Entity _ent = entityiterator;
 							// The count goes up after the 200 check, so the value tested above was
-							// written on the previous tick. An iguana's count is never reset when
-							// it is cured, so it passes 200 and the cure does not fire again for
-							// that entity.
+							// written on the previous tick.
 							_ent.getPersistentData().m_128347_("eaten", 1 + entityiterator.getPersistentData().m_128459_("eaten"));
 						}
 						{
@@ -581,8 +578,8 @@ public class SallytestOnEntityTickUpdateProcedure {
 							((SallyCrabEntity) entity).setAnimation("eat");
 						}
 					}
-					// Unlike items, the iguana is not removed here. Only PARASITIC is taken off it
-					// and its Yummers flag is cleared.
+					// Unlike items, the iguana is not removed here. Only PARASITIC is taken off it,
+					// its Yummers flag is cleared and its count starts again.
 					if (entityiterator.getPersistentData().m_128459_("eaten") == 200) {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -598,6 +595,7 @@ public class SallytestOnEntityTickUpdateProcedure {
 						{
 							Entity _ent = entityiterator;
 							_ent.getPersistentData().m_128379_("Yummers", false);
+							_ent.getPersistentData().m_128347_("eaten", 0);
 						}
 					}
 					{
