@@ -20,7 +20,6 @@ import net.mcreator.simplegalapagos.init.SimpleGalapagosModParticleTypes;
 import net.mcreator.simplegalapagos.init.SimpleGalapagosModTabs;
 import net.minecraft.client.particle.ParticleEngine;
 import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.SpawnPlacements;

@@ -3,7 +3,6 @@ package net.mcreator.simplegalapagos.procedures;
 import net.mcreator.simplegalapagos.init.SimpleGalapagosModEntities;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
@@ -13,9 +12,6 @@ public class BaskingiguanaOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		double Chain = 0;
-		double ChainWait = 0;
-		double Event = 0;
 		// Counts ticks in persistent data. The swap below tests for exactly 300, so it fires once,
 		// when the count passes that value, and never again if the count is already beyond it.
 		entity.getPersistentData().m_128347_("Event", (entity.getPersistentData().m_128459_("Event") + 1));

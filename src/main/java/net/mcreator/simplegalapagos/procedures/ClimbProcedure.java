@@ -64,9 +64,6 @@ public class ClimbProcedure {
       }
       double speed = 0.0D;
       double Yaw = 0.0D;
-      double Chain = 0.0D;
-      double ChainWait = 0.0D;
-      double Event = 0.0D;
       // The outer block runs only if the 10.0D box holds at least one ItemEntity of any kind or
       // one BaskingiguanaEntity. Sorting and findFirst serve here only as an existence test; item
       // types are filtered later.

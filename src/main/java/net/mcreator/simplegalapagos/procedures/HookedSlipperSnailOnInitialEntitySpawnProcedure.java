@@ -10,7 +10,6 @@ public class HookedSlipperSnailOnInitialEntitySpawnProcedure {
 	public static void execute(double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double random = 0;
 		{
 			Entity _ent = entity;
 			// The yaw is random in 1..359. Body, head and previous rotations are set to match, so

@@ -39,14 +39,6 @@ public class MarineiguanaOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double health = 0;
-		double eggpicker = 0;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
-		double speed = 0;
-		double Yaw = 0;
 		double Event = 0;
 		double Chain = 0;
 		double ChainWait = 0;

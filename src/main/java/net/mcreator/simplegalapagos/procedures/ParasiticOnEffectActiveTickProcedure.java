@@ -8,8 +8,6 @@ import net.minecraft.world.level.LevelAccessor;
 
 public class ParasiticOnEffectActiveTickProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z) {
-		double speed = 0;
-		double Yaw = 0;
 		// About half of the ticks emit a parasite particle. Its horizontal motion is random within
 		// ±0.2, and its upward motion is fixed at 0.3.
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {

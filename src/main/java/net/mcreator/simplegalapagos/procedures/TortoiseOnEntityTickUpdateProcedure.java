@@ -42,7 +42,6 @@ public class TortoiseOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double health = 0;
 		double speed = 0;
 		double Yaw = 0;
 		if (world.m_8055_(new BlockPos(x, y, z)).m_60734_() == Blocks.f_50322_ || world.m_8055_(new BlockPos(x, y, z)).m_60734_() == Blocks.f_50323_
