@@ -25,11 +25,11 @@ public class SimpleGalapagosModBlockEntities {
 	 * fail.
 	 */
 	public static final RegistryObject<BlockEntityType<EggTileEntity>> EGG = REGISTRY.register("egg",
-			() -> BlockEntityType.Builder.m_155273_(EggTileEntity::new, (Block) SimpleGalapagosModBlocks.EGG.get()).m_58966_(null));
+			() -> BlockEntityType.Builder.m_155273_(EggTileEntity::new, SimpleGalapagosModBlocks.EGG.get()).m_58966_(null));
 	public static final RegistryObject<BlockEntityType<Egg2TileEntity>> EGG_2 = REGISTRY.register("egg_2",
-			() -> BlockEntityType.Builder.m_155273_(Egg2TileEntity::new, (Block) SimpleGalapagosModBlocks.EGG_2.get()).m_58966_(null));
+			() -> BlockEntityType.Builder.m_155273_(Egg2TileEntity::new, SimpleGalapagosModBlocks.EGG_2.get()).m_58966_(null));
 	public static final RegistryObject<BlockEntityType<Egg3TileEntity>> EGG_3 = REGISTRY.register("egg_3",
-			() -> BlockEntityType.Builder.m_155273_(Egg3TileEntity::new, (Block) SimpleGalapagosModBlocks.EGG_3.get()).m_58966_(null));
+			() -> BlockEntityType.Builder.m_155273_(Egg3TileEntity::new, SimpleGalapagosModBlocks.EGG_3.get()).m_58966_(null));
 	/**
 	 * Entries made through register(...) are typed as BlockEntityType<?>. Code that needs the
 	 * concrete ClawedSandBlockEntity type must cast, unlike the egg entries above.

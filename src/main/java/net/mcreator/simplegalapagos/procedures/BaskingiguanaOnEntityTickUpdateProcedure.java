@@ -23,7 +23,7 @@ public class BaskingiguanaOnEntityTickUpdateProcedure {
 				if (entityToSpawn instanceof Mob _mobToSpawn)
 					_mobToSpawn.m_6518_(_level, _level.m_6436_(entityToSpawn.m_20183_()), MobSpawnType.MOB_SUMMONED, null, null);
 				if (entityToSpawn instanceof LivingEntity _entity)
-					_entity.m_21153_((float) ((entity instanceof LivingEntity _livEnt1 ? _livEnt1.m_21223_() : -1)));
+					_entity.m_21153_(entity instanceof LivingEntity _livEnt ? _livEnt.m_21223_() : -1);
 				// The old iguana is discarded before the new one is added, so both never exist
 				// together.
 				if (!entity.f_19853_.m_5776_())

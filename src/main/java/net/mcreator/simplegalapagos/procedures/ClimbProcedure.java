@@ -13,17 +13,14 @@ import net.mcreator.simplegalapagos.init.SimpleGalapagosModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -67,7 +64,7 @@ public class ClimbProcedure {
       // The outer block runs only if the 10.0D box holds at least one ItemEntity of any kind or
       // one BaskingiguanaEntity. Sorting and findFirst serve here only as an existence test; item
       // types are filtered later.
-      if ((Entity)world.m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10.0D, 10.0D, 10.0D), (e) -> {
+      if (world.m_6443_(ItemEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10.0D, 10.0D, 10.0D), (e) -> {
          return true;
       }).stream().sorted(new Object() {
          Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -75,7 +72,7 @@ public class ClimbProcedure {
                return _entcnd.m_20275_(_x, _y, _z);
             });
          }
-      }.compareDistOf(x, y, z)).findFirst().orElse(null) instanceof ItemEntity || (Entity)world.m_6443_(BaskingiguanaEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10.0D, 10.0D, 10.0D), (e) -> {
+      }.compareDistOf(x, y, z)).findFirst().orElse(null) instanceof ItemEntity || world.m_6443_(BaskingiguanaEntity.class, AABB.m_165882_(new Vec3(x, y, z), 10.0D, 10.0D, 10.0D), (e) -> {
          return true;
       }).stream().sorted(new Object() {
          Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
@@ -87,7 +84,7 @@ public class ClimbProcedure {
          Vec3 _center = new Vec3(x, y, z);
          // Chase candidates come from the 5.0D box around the call position, ordered nearest first
          // by m_20238_.
-         List<Entity> _entfound = (List)world.m_6443_(Entity.class, (new AABB(_center, _center)).m_82400_(5.0D), (e) -> {
+         List<Entity> _entfound = world.m_6443_(Entity.class, (new AABB(_center, _center)).m_82400_(5.0D), (e) -> {
             return true;
          }).stream().sorted(Comparator.comparingDouble((Entity _entcnd) -> {
             return _entcnd.m_20238_(_center);
@@ -122,15 +119,15 @@ public class ClimbProcedure {
                   // about 0). The vertical motion is kept.
                   if (Math.round(entityiterator.m_20185_()) != Math.round(entity.m_20185_()) && Math.round(entityiterator.m_20189_()) != Math.round(entity.m_20189_()) && entity.m_20184_().m_7096_() == 0.0D && entity.m_20184_().m_7094_() == 0.0D) {
                      speed = 0.2D;
-                     Yaw = (double)entity.m_146908_();
-                     entity.m_20256_(new Vec3(speed * Math.cos((Yaw + 90.0D) * 0.017453292519943295D), entity.m_20184_().m_7098_(), speed * Math.sin((Yaw + 90.0D) * 0.017453292519943295D)));
+                     Yaw = entity.m_146908_();
+                     entity.m_20256_(new Vec3(speed * Math.cos((Yaw + 90.0D) * (Math.PI / 180)), entity.m_20184_().m_7098_(), speed * Math.sin((Yaw + 90.0D) * (Math.PI / 180))));
                   }
                }
             }
 
             // Parasitized iguanas are chased without any claim flag, so every entity running this
             // heads for them at once.
-            if (entityiterator instanceof BaskingiguanaEntity && entityiterator instanceof LivingEntity && ((LivingEntity)entityiterator).m_21023_((MobEffect)SimpleGalapagosModMobEffects.PARASITIC.get())) {
+            if (entityiterator instanceof BaskingiguanaEntity && entityiterator instanceof LivingEntity && ((LivingEntity)entityiterator).m_21023_(SimpleGalapagosModMobEffects.PARASITIC.get())) {
                if (entity instanceof Mob) {
                   Mob _entity = (Mob)entity;
                   _entity.m_21573_().m_26519_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1.0D);
@@ -138,15 +135,15 @@ public class ClimbProcedure {
 
                if (Math.round(entityiterator.m_20185_()) != Math.round(entity.m_20185_()) && Math.round(entityiterator.m_20189_()) != Math.round(entity.m_20189_()) && entity.m_20184_().m_7096_() == 0.0D && entity.m_20184_().m_7094_() == 0.0D) {
                   speed = 0.2D;
-                  Yaw = (double)entity.m_146908_();
-                  entity.m_20256_(new Vec3(speed * Math.cos((Yaw + 90.0D) * 0.017453292519943295D), entity.m_20184_().m_7098_(), speed * Math.sin((Yaw + 90.0D) * 0.017453292519943295D)));
+                  Yaw = entity.m_146908_();
+                  entity.m_20256_(new Vec3(speed * Math.cos((Yaw + 90.0D) * (Math.PI / 180)), entity.m_20184_().m_7098_(), speed * Math.sin((Yaw + 90.0D) * (Math.PI / 180))));
                }
             }
          }
 
          Vec3 _center1 = new Vec3(x, y, z);
          // Only entities in the 0.5D box around the call position count as within reach.
-         List<Entity> _entfound1 = (List)world.m_6443_(Entity.class, (new AABB(_center1, _center1)).m_82400_(0.5D), (e) -> {
+         List<Entity> _entfound1 = world.m_6443_(Entity.class, (new AABB(_center1, _center1)).m_82400_(0.5D), (e) -> {
             return true;
          }).stream().sorted(Comparator.comparingDouble((Entity _entcnd) -> {
             return _entcnd.m_20238_(_center1);
@@ -170,9 +167,9 @@ public class ClimbProcedure {
                      if (!_level.m_5776_()) {
                         // Both sides of the m_5776_() check play the same sound at the call
                         // position, not at the item.
-                        _level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundSource.VOICE, 1.0F, 1.0F);
+                        _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundSource.VOICE, 1.0F, 1.0F);
                      } else {
-                        _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundSource.VOICE, 1.0F, 1.0F, false);
+                        _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundSource.VOICE, 1.0F, 1.0F, false);
                      }
                   }
 
@@ -250,9 +247,9 @@ public class ClimbProcedure {
                               if (world instanceof Level) {
                                  Level _level = (Level)world;
                                  if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bell.use")), SoundSource.NEUTRAL, 1.0F, 1.0F);
+                                    _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bell.use")), SoundSource.NEUTRAL, 1.0F, 1.0F);
                                  } else {
-                                    _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bell.use")), SoundSource.NEUTRAL, 1.0F, 1.0F, false);
+                                    _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.bell.use")), SoundSource.NEUTRAL, 1.0F, 1.0F, false);
                                  }
                               }
                            } else if ((entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_42748_) {
@@ -271,18 +268,18 @@ public class ClimbProcedure {
                               // minus 20 and plus 20. Both bounds are cast to int, which truncates
                               // toward zero: x 100.7 gives 80 to 120, and x -5.5 gives -25 to 14.
                               // The ServerPlayer call below draws three fresh values of its own.
-                              _ent.m_6021_((double)Mth.m_216271_(RandomSource.m_216327_(), (int)(entity.m_20185_() - 20.0D), (int)(entity.m_20185_() + 20.0D)), (double)Mth.m_216271_(RandomSource.m_216327_(), (int)(entity.m_20186_() - 20.0D), (int)(entity.m_20186_() + 20.0D)), (double)Mth.m_216271_(RandomSource.m_216327_(), (int)(entity.m_20189_() - 20.0D), (int)(entity.m_20189_() + 20.0D)));
+                              _ent.m_6021_(Mth.m_216271_(RandomSource.m_216327_(), (int)(entity.m_20185_() - 20.0D), (int)(entity.m_20185_() + 20.0D)), Mth.m_216271_(RandomSource.m_216327_(), (int)(entity.m_20186_() - 20.0D), (int)(entity.m_20186_() + 20.0D)), Mth.m_216271_(RandomSource.m_216327_(), (int)(entity.m_20189_() - 20.0D), (int)(entity.m_20189_() + 20.0D)));
                               if (_ent instanceof ServerPlayer) {
                                  ServerPlayer _serverPlayer = (ServerPlayer)_ent;
-                                 _serverPlayer.f_8906_.m_9774_((double)Mth.m_216271_(RandomSource.m_216327_(), (int)(entity.m_20185_() - 20.0D), (int)(entity.m_20185_() + 20.0D)), (double)Mth.m_216271_(RandomSource.m_216327_(), (int)(entity.m_20186_() - 20.0D), (int)(entity.m_20186_() + 20.0D)), (double)Mth.m_216271_(RandomSource.m_216327_(), (int)(entity.m_20189_() - 20.0D), (int)(entity.m_20189_() + 20.0D)), _ent.m_146908_(), _ent.m_146909_());
+                                 _serverPlayer.f_8906_.m_9774_(Mth.m_216271_(RandomSource.m_216327_(), (int)(entity.m_20185_() - 20.0D), (int)(entity.m_20185_() + 20.0D)), Mth.m_216271_(RandomSource.m_216327_(), (int)(entity.m_20186_() - 20.0D), (int)(entity.m_20186_() + 20.0D)), Mth.m_216271_(RandomSource.m_216327_(), (int)(entity.m_20189_() - 20.0D), (int)(entity.m_20189_() + 20.0D)), _ent.m_146908_(), _ent.m_146909_());
                               }
 
                               if (world instanceof Level) {
                                  Level _level = (Level)world;
                                  if (!_level.m_5776_()) {
-                                    _level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_pearl.throw")), SoundSource.AMBIENT, 1.0F, 1.0F);
+                                    _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_pearl.throw")), SoundSource.AMBIENT, 1.0F, 1.0F);
                                  } else {
-                                    _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_pearl.throw")), SoundSource.AMBIENT, 1.0F, 1.0F, false);
+                                    _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.ender_pearl.throw")), SoundSource.AMBIENT, 1.0F, 1.0F, false);
                                  }
                               }
                            } else if ((entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Items.f_151057_) {
@@ -290,7 +287,7 @@ public class ClimbProcedure {
                               // ServerLevel.
                               if (world instanceof ServerLevel) {
                                  ServerLevel _level = (ServerLevel)world;
-                                 LightningBolt entityToSpawn = (LightningBolt)EntityType.f_20465_.m_20615_(_level);
+                                 LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                                  entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
                                  entityToSpawn.m_20874_(false);
                                  _level.m_7967_(entityToSpawn);
@@ -298,7 +295,7 @@ public class ClimbProcedure {
 
                               if (world instanceof ServerLevel) {
                                  ServerLevel _level = (ServerLevel)world;
-                                 LightningBolt entityToSpawn = (LightningBolt)EntityType.f_20465_.m_20615_(_level);
+                                 LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                                  entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
                                  entityToSpawn.m_20874_(false);
                                  _level.m_7967_(entityToSpawn);
@@ -306,7 +303,7 @@ public class ClimbProcedure {
 
                               if (world instanceof ServerLevel) {
                                  ServerLevel _level = (ServerLevel)world;
-                                 LightningBolt entityToSpawn = (LightningBolt)EntityType.f_20465_.m_20615_(_level);
+                                 LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                                  entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
                                  entityToSpawn.m_20874_(false);
                                  _level.m_7967_(entityToSpawn);
@@ -314,7 +311,7 @@ public class ClimbProcedure {
                            } else if ((entityiterator instanceof ItemEntity ? ((ItemEntity)entityiterator).m_32055_() : ItemStack.f_41583_).m_41720_() == Blocks.f_152587_.m_5456_()) {
                               if (world instanceof ServerLevel) {
                                  ServerLevel _level = (ServerLevel)world;
-                                 LightningBolt entityToSpawn = (LightningBolt)EntityType.f_20465_.m_20615_(_level);
+                                 LightningBolt entityToSpawn = EntityType.f_20465_.m_20615_(_level);
                                  entityToSpawn.m_20219_(Vec3.m_82539_(new BlockPos(x, y, z)));
                                  entityToSpawn.m_20874_(false);
                                  _level.m_7967_(entityToSpawn);
@@ -395,13 +392,13 @@ public class ClimbProcedure {
 
                // Crumb particles appear at the call position with random horizontal speed in
                // [-0.2, 0.2] and 0.3 upward, on every call while an accepted item is in reach.
-               world.m_7106_((SimpleParticleType)SimpleGalapagosModParticleTypes.CRUMBS.get(), x, y, z, Mth.m_216263_(RandomSource.m_216327_(), -0.2D, 0.2D), 0.3D, Mth.m_216263_(RandomSource.m_216327_(), -0.2D, 0.2D));
+               world.m_7106_(SimpleGalapagosModParticleTypes.CRUMBS.get(), x, y, z, Mth.m_216263_(RandomSource.m_216327_(), -0.2D, 0.2D), 0.3D, Mth.m_216263_(RandomSource.m_216327_(), -0.2D, 0.2D));
             }
 
             // A parasitized iguana in reach is counted the same way, but at 200 only the PARASITIC
             // effect is removed and the iguana stays. Its "eaten" counter starts again, so a later
             // infection can be cured too.
-            if (entityiterator instanceof BaskingiguanaEntity && entityiterator instanceof LivingEntity && ((LivingEntity)entityiterator).m_21023_((MobEffect)SimpleGalapagosModMobEffects.PARASITIC.get())) {
+            if (entityiterator instanceof BaskingiguanaEntity && entityiterator instanceof LivingEntity && ((LivingEntity)entityiterator).m_21023_(SimpleGalapagosModMobEffects.PARASITIC.get())) {
                if (entity instanceof SallyCrabEntity && !((SallyCrabEntity)entity).animationprocedure.equals("eat")) {
                   ((SallyCrabEntity)entity).setAnimation("eat");
                }
@@ -410,15 +407,15 @@ public class ClimbProcedure {
                   if (world instanceof Level) {
                      Level _level = (Level)world;
                      if (!_level.m_5776_()) {
-                        _level.m_5594_(null, new BlockPos(x, y, z), (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundSource.VOICE, 1.0F, 1.0F);
+                        _level.m_5594_(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundSource.VOICE, 1.0F, 1.0F);
                      } else {
-                        _level.m_7785_(x, y, z, (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundSource.VOICE, 1.0F, 1.0F, false);
+                        _level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.burp")), SoundSource.VOICE, 1.0F, 1.0F, false);
                      }
                   }
 
                   if (entityiterator instanceof LivingEntity) {
                      LivingEntity _entity = (LivingEntity)entityiterator;
-                     _entity.m_21195_((MobEffect)SimpleGalapagosModMobEffects.PARASITIC.get());
+                     _entity.m_21195_(SimpleGalapagosModMobEffects.PARASITIC.get());
                   }
 
                   entityiterator.getPersistentData().m_128379_("Yummers", false);
@@ -436,23 +433,23 @@ public class ClimbProcedure {
       }
 
       // Climb up any solid, non-waterloggable block beside the entity
-      if (world.m_8055_(new BlockPos(entity.m_20185_() + 0.5D, y, z)).m_60815_() && !((Object)world.m_8055_(new BlockPos(entity.m_20185_() + 0.5D, y, z)).m_60734_() instanceof SimpleWaterloggedBlock)) {
+      if (world.m_8055_(new BlockPos(entity.m_20185_() + 0.5D, y, z)).m_60815_() && !(world.m_8055_(new BlockPos(entity.m_20185_() + 0.5D, y, z)).m_60734_() instanceof SimpleWaterloggedBlock)) {
          // Each matching side sets a constant motion vector instead of adding to the current one.
          // When several sides match, the last check below decides.
          entity.m_20256_(new Vec3(0.1D, 0.2D, 0.0D));
       }
 
-      if (world.m_8055_(new BlockPos(entity.m_20185_() - 0.5D, y, z)).m_60815_() && !((Object)world.m_8055_(new BlockPos(entity.m_20185_() - 0.5D, y, z)).m_60734_() instanceof SimpleWaterloggedBlock)) {
+      if (world.m_8055_(new BlockPos(entity.m_20185_() - 0.5D, y, z)).m_60815_() && !(world.m_8055_(new BlockPos(entity.m_20185_() - 0.5D, y, z)).m_60734_() instanceof SimpleWaterloggedBlock)) {
          entity.m_20256_(new Vec3(-0.1D, 0.2D, 0.0D));
       }
 
       // The z probes use the call's x and y with the entity's own z offset by 0.5. The x probes
       // above mix coordinates the same way.
-      if (world.m_8055_(new BlockPos(x, y, entity.m_20189_() - 0.5D)).m_60815_() && !((Object)world.m_8055_(new BlockPos(x, y, entity.m_20189_() - 0.5D)).m_60734_() instanceof SimpleWaterloggedBlock)) {
+      if (world.m_8055_(new BlockPos(x, y, entity.m_20189_() - 0.5D)).m_60815_() && !(world.m_8055_(new BlockPos(x, y, entity.m_20189_() - 0.5D)).m_60734_() instanceof SimpleWaterloggedBlock)) {
          entity.m_20256_(new Vec3(0.0D, 0.2D, -0.1D));
       }
 
-      if (world.m_8055_(new BlockPos(x, y, entity.m_20189_() + 0.5D)).m_60815_() && !((Object)world.m_8055_(new BlockPos(x, y, entity.m_20189_() + 0.5D)).m_60734_() instanceof SimpleWaterloggedBlock)) {
+      if (world.m_8055_(new BlockPos(x, y, entity.m_20189_() + 0.5D)).m_60815_() && !(world.m_8055_(new BlockPos(x, y, entity.m_20189_() + 0.5D)).m_60734_() instanceof SimpleWaterloggedBlock)) {
          entity.m_20256_(new Vec3(0.0D, 0.2D, 0.1D));
       }
 
@@ -477,7 +474,7 @@ public class ClimbProcedure {
 
          if (world instanceof ServerLevel) {
             ServerLevel _level = (ServerLevel)world;
-            Entity entityToSpawn = new SmallEnemySpiderEntity((EntityType)SimpleGalapagosModEntities.SMALL_ENEMY_SPIDER.get(), _level);
+            Entity entityToSpawn = new SmallEnemySpiderEntity(SimpleGalapagosModEntities.SMALL_ENEMY_SPIDER.get(), _level);
             entityToSpawn.m_7678_(entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity.m_146908_(), entity.m_146909_());
             entityToSpawn.m_5618_(entity.m_146908_());
             entityToSpawn.m_5616_(entity.m_146908_());

@@ -1,7 +1,6 @@
 package net.mcreator.simplegalapagos.procedures;
 
 import net.mcreator.simplegalapagos.init.SimpleGalapagosModParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.LevelAccessor;
@@ -11,7 +10,7 @@ public class ParasiticOnEffectActiveTickProcedure {
 		// About half of the ticks emit a parasite particle. Its horizontal motion is random within
 		// ±0.2, and its upward motion is fixed at 0.3.
 		if (Mth.m_216271_(RandomSource.m_216327_(), 1, 2) == 1) {
-			world.m_7106_((SimpleParticleType) (SimpleGalapagosModParticleTypes.PARASITES.get()), x, y, z, Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2), 0.3,
+			world.m_7106_(SimpleGalapagosModParticleTypes.PARASITES.get(), x, y, z, Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2), 0.3,
 					Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2));
 		}
 	}

@@ -14,14 +14,12 @@ import net.mcreator.simplegalapagos.init.SimpleGalapagosModParticleTypes;
 import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -196,9 +194,9 @@ public class SallytestOnEntityTickUpdateProcedure {
 													}
 												}
 											}
-											if (entityiterator instanceof BaskingiguanaEntity _livEnt40
-													&& ((Entity) _livEnt40 instanceof LivingEntity _livEnt && _livEnt
-															.m_21023_((MobEffect) SimpleGalapagosModMobEffects.PARASITIC.get()))) {
+											if (entityiterator instanceof BaskingiguanaEntity
+													&& (entityiterator instanceof LivingEntity _livEnt && _livEnt
+															.m_21023_(SimpleGalapagosModMobEffects.PARASITIC.get()))) {
 												if (entity instanceof Mob _entity2) {
 													_entity2.m_21573_().m_26519_(entityiterator.m_20185_(), entityiterator.m_20186_(), entityiterator.m_20189_(), 1);
 												}
@@ -565,13 +563,13 @@ public class SallytestOnEntityTickUpdateProcedure {
 						}
 						// One crumb particle per tick of eating. It has a fixed upward value of
 						// 0.3 and horizontal values from m_216263_ over -0.2 to 0.2.
-						world.m_7106_((SimpleParticleType) (SimpleGalapagosModParticleTypes.CRUMBS.get()), x, y, z,
+						world.m_7106_(SimpleGalapagosModParticleTypes.CRUMBS.get(), x, y, z,
 								Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2), 0.3, Mth.m_216263_(RandomSource.m_216327_(), -0.2, 0.2));
 					}
 				}
-				if (entityiterator instanceof BaskingiguanaEntity _livEnt275
-						&& ((Entity) _livEnt275 instanceof LivingEntity _livEnt && _livEnt
-								.m_21023_((MobEffect) SimpleGalapagosModMobEffects.PARASITIC.get()))) {
+				if (entityiterator instanceof BaskingiguanaEntity
+						&& (entityiterator instanceof LivingEntity _livEnt && _livEnt
+								.m_21023_(SimpleGalapagosModMobEffects.PARASITIC.get()))) {
 					if (!(((SallyCrabEntity) entity).animationprocedure.equals("eat") == true)) {
 						if (entity instanceof SallyCrabEntity) {
 							((SallyCrabEntity) entity).setAnimation("eat");
@@ -590,7 +588,7 @@ public class SallytestOnEntityTickUpdateProcedure {
 							}
 						}
 						if (entityiterator instanceof LivingEntity _entity)
-							_entity.m_21195_((MobEffect) SimpleGalapagosModMobEffects.PARASITIC.get());
+							_entity.m_21195_(SimpleGalapagosModMobEffects.PARASITIC.get());
 						{
 							Entity _ent = entityiterator;
 							_ent.getPersistentData().m_128379_("Yummers", false);
