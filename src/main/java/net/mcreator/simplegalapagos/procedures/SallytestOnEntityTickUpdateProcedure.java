@@ -54,31 +54,31 @@ public class SallytestOnEntityTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean ClimbWallsFound = false;
-		double WallsX = 0;
-		double WallsY = 0;
-		double WallsZ = 0;
-		double forwardSpeed = 0;
-		double ClimbingYaw = 0;
+		boolean found = false;
+		double sx = 0;
+		double sy = 0;
+		double sz = 0;
+		double speed = 0;
+		double Yaw = 0;
 		// scan the surrounding cube for food items or parasitised iguanas and head for the first spot found
-		WallsX = -5;
-		ClimbWallsFound = false;
+		sx = -5;
+		found = false;
 		// Each offset runs from -5 to 4 (ten steps of 1), so the cube is one block shorter on the
 		// positive side. For x = 100 the scanned X values are 95 to 104.
 		for (int index0 = 0; index0 < 10; index0++) {
-			if (!ClimbWallsFound) {
-				WallsY = -5;
+			if (!found) {
+				sy = -5;
 				for (int index1 = 0; index1 < 10; index1++) {
-					if (!ClimbWallsFound) {
-						WallsZ = -5;
+					if (!found) {
+						sz = -5;
 						for (int index2 = 0; index2 < 10; index2++) {
-							if (!ClimbWallsFound) {
+							if (!found) {
 								if (!world.m_6443_(ItemEntity.class,
-										AABB.m_165882_(new Vec3(x + WallsX, y + WallsY, z + WallsZ), 1, 1, 1), e -> true).isEmpty()
+										AABB.m_165882_(new Vec3(x + sx, y + sy, z + sz), 1, 1, 1), e -> true).isEmpty()
 										|| !world.m_6443_(BaskingiguanaEntity.class,
-												AABB.m_165882_(new Vec3(x + WallsX, y + WallsY, z + WallsZ), 1, 1, 1), e -> true).isEmpty()) {
+												AABB.m_165882_(new Vec3(x + sx, y + sy, z + sz), 1, 1, 1), e -> true).isEmpty()) {
 									{
-										Vec3 _center = new Vec3(x + WallsX, y + WallsY, z + WallsZ);
+										Vec3 _center = new Vec3(x + sx, y + sy, z + sz);
 										// Inside the chosen cell, entities within 0.5 of its
 										// centre are visited nearest first, ordered by m_20238_ to
 										// that centre.
@@ -167,7 +167,7 @@ public class SallytestOnEntityTickUpdateProcedure {
 													// Food sends the mob toward the cell coordinates,
 													// not the item's own position. A parasitised iguana
 													// below is targeted at its exact position.
-													_entity.m_21573_().m_26519_(x + WallsX, y + WallsY, z + WallsZ, 1);
+													_entity.m_21573_().m_26519_(x + sx, y + sy, z + sz, 1);
 												}
 												{
 													Entity _ent = entityiterator;
@@ -181,14 +181,14 @@ public class SallytestOnEntityTickUpdateProcedure {
 													if (!(Math.round(entityiterator.m_20185_()) == Math.round(entity.m_20185_()))) {
 														if (!(Math.round(entityiterator.m_20189_()) == Math.round(entity.m_20189_()))) {
 															if (entity.m_20184_().m_7096_() == 0 && entity.m_20184_().m_7094_() == 0) {
-																forwardSpeed = 0.2;
-																ClimbingYaw = entity.m_146908_();
+																speed = 0.2;
+																Yaw = entity.m_146908_();
 																// Vertical motion is kept. For yaw 0 the push is (0,
 																// y, 0.2); for yaw 90 it is (-0.2, y, about 0),
 																// because cos(180°) = -1 and sin(180°) = 0.
 																entity.m_20256_(new Vec3(
-																		forwardSpeed * Math.cos((ClimbingYaw + 90) * (Math.PI / 180)), entity.m_20184_().m_7098_(),
-																		forwardSpeed * Math.sin((ClimbingYaw + 90) * (Math.PI / 180))));
+																		speed * Math.cos((Yaw + 90) * (Math.PI / 180)), entity.m_20184_().m_7098_(),
+																		speed * Math.sin((Yaw + 90) * (Math.PI / 180))));
 															}
 														}
 													}
@@ -203,10 +203,10 @@ public class SallytestOnEntityTickUpdateProcedure {
 												if (!(Math.round(entityiterator.m_20185_()) == Math.round(entity.m_20185_()))) {
 													if (!(Math.round(entityiterator.m_20189_()) == Math.round(entity.m_20189_()))) {
 														if (entity.m_20184_().m_7096_() == 0 && entity.m_20184_().m_7094_() == 0) {
-															forwardSpeed = 0.2;
-															ClimbingYaw = entity.m_146908_();
-															entity.m_20256_(new Vec3(forwardSpeed * Math.cos((ClimbingYaw + 90) * (Math.PI / 180)),
-																	entity.m_20184_().m_7098_(), forwardSpeed * Math.sin((ClimbingYaw + 90) * (Math.PI / 180))));
+															speed = 0.2;
+															Yaw = entity.m_146908_();
+															entity.m_20256_(new Vec3(speed * Math.cos((Yaw + 90) * (Math.PI / 180)),
+																	entity.m_20184_().m_7098_(), speed * Math.sin((Yaw + 90) * (Math.PI / 180))));
 														}
 													}
 												}
@@ -216,15 +216,15 @@ public class SallytestOnEntityTickUpdateProcedure {
 									// Set on the first cell holding any item entity or iguana,
 									// whether or not anything in it matched. With X outermost,
 									// then Y, then Z, "first" means lowest X offset, not nearest.
-									ClimbWallsFound = true;
+									found = true;
 								}
-								WallsZ = WallsZ + 1;
+								sz = sz + 1;
 							}
 						}
-						WallsY = WallsY + 1;
+						sy = sy + 1;
 					}
 				}
-				WallsX = WallsX + 1;
+				sx = sx + 1;
 			}
 		}
 		{
