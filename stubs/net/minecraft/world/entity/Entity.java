@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.19.2 (not the game): an entity: position, rotation, motion, a box from its type's size, Forge persistent data,
-// names, a UUID, riding and removal. It moves only where a job needs it (projectiles).
+// names, a UUID, riding and removal. It moves only where the mod needs it (projectiles).
 package net.minecraft.world.entity;
 
 import java.util.ArrayList;
